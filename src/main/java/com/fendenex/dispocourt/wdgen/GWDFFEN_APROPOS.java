@@ -1,0 +1,10 @@
+package com.fendenex.dispocourt.wdgen;
+
+import fr.pcsoft.wdjava.ui.fenetre.WDFenetre;
+
+/**
+ * Fenetre FEN_APROPOS: nothing in the project names a member of its own, so it holds none.
+ */
+public class GWDFFEN_APROPOS extends WDFenetre
+{
+}
