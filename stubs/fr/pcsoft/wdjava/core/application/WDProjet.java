@@ -23,7 +23,6 @@ public abstract class WDProjet {
     /** Drawable ids by file name, case aside. */
     private final Map<String, Integer> fichiersAssocies = new HashMap<>();
     private String[] nomsCollectionsProcedures = {};
-    private int[] langues;
 
     protected WDProjet() {
         instance = this;
@@ -33,8 +32,8 @@ public abstract class WDProjet {
         return instance;
     }
 
+    /** The project has one language and this stand-in translates nothing, so the languages change nothing. */
     public void setLangueProjet(int[] langues, int[] languesAlternatives, int langueCourante) {
-        this.langues = langues;
     }
 
     public void setNomCollectionProcedure(String[] noms) {
