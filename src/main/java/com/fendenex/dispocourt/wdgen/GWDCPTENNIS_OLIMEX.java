@@ -1,6 +1,7 @@
 package com.fendenex.dispocourt.wdgen;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
@@ -139,16 +140,15 @@ class GWDCPTENNIS_OLIMEX extends WDCollProcAndroid {
     }
 
     /**
-     * When z is true the screen-on flag is set on the current activity's window. When z is false
-     * the flag is cleared.
+     * When bGarderAllume is true the keep-screen-on flag is set on the current activity's window.
+     * When bGarderAllume is false the flag is cleared.
      */
-    public static void JavaVerrouillageEcran(boolean z) {
+    public static void JavaVerrouillageEcran(boolean bGarderAllume) {
         Window window = getCurrentActivity().getWindow();
-        // 128: keep the screen on
-        if (z) {
-            window.addFlags(128);
+        if (bGarderAllume) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
