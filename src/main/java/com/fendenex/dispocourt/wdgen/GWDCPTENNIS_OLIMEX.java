@@ -41,7 +41,7 @@ class GWDCPTENNIS_OLIMEX extends WDCollProcAndroid {
                 if (WDAPISocket.socketEcrit(GWDPDispoCourt.vWD_csNomSocket.getString(), new WDChaineA("ETAREL?")).opEgal(true)) {
                     // Mode 0 with "\r\n" switches reads to end at that marker, so the read below
                     // returns one reply line. The switch must come before the read.
-                    WDAPISocket.socketChangeModeTransmission(GWDPDispoCourt.vWD_csNomSocket.getString(), 0, new WDChaineA("\r\n").getString());
+                    WDAPISocket.socketChangeModeTransmission(GWDPDispoCourt.vWD_csNomSocket.getString(), 0, "\r\n");
                     // The read waits at most 2000 ms for the reply.
                     GWDPDispoCourt.vWD_sinputs.setValeur(WDAPISocket.socketLit(GWDPDispoCourt.vWD_csNomSocket.getString(), true, 2000));
                     // The relay state reply is expected to be 34 characters long
@@ -158,20 +158,20 @@ class GWDCPTENNIS_OLIMEX extends WDCollProcAndroid {
             // Each key is read from the CONFIGURATIONS section using vWD_gsFichierConfig and the
             // path of parametres.ini in the current directory. The checks below treat a result
             // that starts with "/" or contains "C:\" at position 1 as a path, not a real value.
-            GWDPDispoCourt.vWD_ipipx800.setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("IP").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_portm2mipx800.setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("PORT_M2M").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(1).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_1").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(2).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_2").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(3).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_3").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(4).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_4").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(5).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_5").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(6).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_6").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(7).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_7").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(8).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_8").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
-            GWDPDispoCourt.vWD_nom_relais.get(9).setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_9").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_ipipx800.setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "IP", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_portm2mipx800.setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "PORT_M2M", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(1).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_1", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(2).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_2", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(3).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_3", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(4).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_4", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(5).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_5", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(6).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_6", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(7).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_7", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(8).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_8", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_nom_relais.get(9).setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "relais_9", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
             // The relay names fill entries 1 to 9 of vWD_nom_relais, so that array must hold at
             // least nine entries.
-            GWDPDispoCourt.vWD_interface.setValeur(WDAPIReg.iniLit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("interface").getString(), GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
+            GWDPDispoCourt.vWD_interface.setValeur(WDAPIReg.iniLit("CONFIGURATIONS", "interface", GWDPDispoCourt.vWD_gsFichierConfig.getString(), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString()));
             // A value that looks like a file path means the key was not found
             if (WDAPIChaine.gauche(GWDPDispoCourt.vWD_ipipx800, 1).opEgal("/") | WDAPIChaine.milieu(GWDPDispoCourt.vWD_ipipx800, 1, 3).opEgal("C:\\")) {
                 GWDPDispoCourt.vWD_ipipx800.setValeur("");
@@ -228,19 +228,19 @@ class GWDCPTENNIS_OLIMEX extends WDCollProcAndroid {
     public static void fWD_sauveParametres() {
         initExecProcGlobale("SauveParamètres");
         try {
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("IP"), GWDPDispoCourt.vWD_ipipx800, WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("IP"), GWDPDispoCourt.vWD_ipipx800, WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
             // The port is stored as text, converted from its numeric value.
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("PORT_M2M"), WDAPINum.numeriqueVersChaine(GWDPDispoCourt.vWD_portm2mipx800), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_1"), GWDPDispoCourt.vWD_nom_relais.get(1), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_2"), GWDPDispoCourt.vWD_nom_relais.get(2), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_3"), GWDPDispoCourt.vWD_nom_relais.get(3), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_4"), GWDPDispoCourt.vWD_nom_relais.get(4), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_5"), GWDPDispoCourt.vWD_nom_relais.get(5), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_6"), GWDPDispoCourt.vWD_nom_relais.get(6), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_7"), GWDPDispoCourt.vWD_nom_relais.get(7), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_8"), GWDPDispoCourt.vWD_nom_relais.get(8), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("relais_9"), GWDPDispoCourt.vWD_nom_relais.get(9), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
-            WDAPIReg.iniEcrit(new WDChaineA("CONFIGURATIONS").getString(), new WDChaineA("interface"), GWDPDispoCourt.vWD_interface, WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("PORT_M2M"), WDAPINum.numeriqueVersChaine(GWDPDispoCourt.vWD_portm2mipx800), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_1"), GWDPDispoCourt.vWD_nom_relais.get(1), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_2"), GWDPDispoCourt.vWD_nom_relais.get(2), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_3"), GWDPDispoCourt.vWD_nom_relais.get(3), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_4"), GWDPDispoCourt.vWD_nom_relais.get(4), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_5"), GWDPDispoCourt.vWD_nom_relais.get(5), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_6"), GWDPDispoCourt.vWD_nom_relais.get(6), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_7"), GWDPDispoCourt.vWD_nom_relais.get(7), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_8"), GWDPDispoCourt.vWD_nom_relais.get(8), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("relais_9"), GWDPDispoCourt.vWD_nom_relais.get(9), WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
+            WDAPIReg.iniEcrit("CONFIGURATIONS", new WDChaineA("interface"), GWDPDispoCourt.vWD_interface, WDAPIFichier.fRepEnCours().opPlus("\\parametres.ini").getString());
         } finally {
             finExecProcGlobale();
         }

@@ -140,7 +140,7 @@ public class GWDPDispoCourt extends WDProjet
 		// registered.
 		vWD_version_nomprog.setValeur("");
 		super.ajouterVariableGlobale("version_nomprog",vWD_version_nomprog);
-		vWD_version_nomprog.setValeur(fr.pcsoft.wdjava.api.WDAPIExe.exeInfo(new WDChaineA("VERSION").getString()));
+		vWD_version_nomprog.setValeur(fr.pcsoft.wdjava.api.WDAPIExe.exeInfo("VERSION"));
 	
 		// variable globale: relais
 		vWD_relais = new WDTableauSimple(1,new int[]{6},0,1);
