@@ -222,7 +222,7 @@ class GWDCPTENNIS_OLIMEX extends WDCollProcAndroid {
     }
 
     /**
-     * This writes back the same keys that fwD_chargeParametres reads, always to parametres.ini in
+     * This writes back the same keys that fWD_chargeParametres reads, always to parametres.ini in
      * the current directory, and does not use vWD_gsFichierConfig.
      */
     public static void fWD_sauveParametres() {

@@ -130,7 +130,7 @@ public class GWDPDispoCourt extends WDProjet
 		// variable globale: csNomSocket
 		vWD_csNomSocket = new WDChaineA();
 		super.ajouterVariableGlobale("csNomSocket",vWD_csNomSocket);
-		// Depends on socketaleatoire being assigned just above; moving this before line 111 would
+		// Depends on socketaleatoire being assigned just above; moving this above that assignment would
 		// give the socket name from an unset integer.
 		vWD_csNomSocket.setValeur(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(vWD_socketaleatoire));
 	
